@@ -1,0 +1,18 @@
+package com.zenlera.freepiano;
+
+/**
+ * Error type for failed reads; constructors delegate to c_StreamError.
+ */
+class c_StreamReadError extends c_StreamError
+{
+	public final c_StreamReadError m_StreamReadError_new(c_Stream t_stream)
+	{
+		super.m_StreamError_new(t_stream);
+		return this;
+	}
+	public final c_StreamReadError m_StreamReadError_new2()
+	{
+		super.m_StreamError_new2();
+		return this;
+	}
+}
