@@ -6,7 +6,7 @@ class c_RateToUnlock implements c_AlertCallback, c_IOnHttpRequestComplete{
      * Static, so the server reply and the throttle time are shared by every instance.
      */
     static boolean m_reward;
-    static String m_title,m_message,m_yes,m_no,m_link;
+    static String m_title="",m_message="",m_yes="",m_no="",m_link="";
     static int m_lastUpdate;
 	String m_server;
 	boolean m_rewardOnAction;

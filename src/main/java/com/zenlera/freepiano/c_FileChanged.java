@@ -1,0 +1,4 @@
+package com.zenlera.freepiano;
+
+interface c_FileChanged{
+}

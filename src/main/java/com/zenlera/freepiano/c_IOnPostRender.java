@@ -1,0 +1,5 @@
+package com.zenlera.freepiano;
+
+interface c_IOnPostRender{
+	public void p_OnPostRender();
+}

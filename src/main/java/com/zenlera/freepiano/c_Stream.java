@@ -1,0 +1,4 @@
+package com.zenlera.freepiano;
+
+abstract class c_Stream{
+}
