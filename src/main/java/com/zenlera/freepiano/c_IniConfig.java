@@ -26,8 +26,11 @@ class c_IniConfig{
 	//the first value of the key, "" when there is none
 	public String p_GetValue2(String t_section,String t_key){
 		for(c_IniSection t_s : this.m_sections.m_items){
+			if(!t_s.m_name.equals(t_section)){
+				continue;
+			}
 			for(c_IniKey t_k : t_s.m_keys.m_items){
-				if(t_s.m_name.equals(t_section) && t_k.m_name.equals(t_key)){
+				if(t_k.m_name.equals(t_key)){
 					return t_k.m_value;
 				}
 			}

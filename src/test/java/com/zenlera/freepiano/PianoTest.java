@@ -33,7 +33,6 @@ public class PianoTest{
 		AppStore.m_paid.clear();
 		c_SceneIni.m_adManager.m_shown=0;
 		c_RateToUnlock.m_lastUpdate=Integer.MAX_VALUE;
-		new c_RateToUnlock().p_ClearData();
 		m_controller=Robolectric.buildActivity(GameActivity.class).setup();
 		m_app=m_controller.get().m_app;
 		run(100);
@@ -309,14 +308,14 @@ public class PianoTest{
 		t_timeline.p_PauseInFrames(3);
 		t_timeline.p_Loop(2);
 		t_timeline.p_Start();
-		t_timeline.p_OnUpdate2(1.0f);
+		t_timeline.p_OnUpdate2(16.0f);
 		assertEquals(0.5f,t_fader.m_alpha,0.0f);
 		//2 + 3 updates a pass, one for the looper each time, one past the end
 		for(int t_i=1;t_i<12;t_i+=1){
-			t_timeline.p_OnUpdate2(1.0f);
+			t_timeline.p_OnUpdate2(16.0f);
 		}
 		assertFalse(t_timeline.p_IsFinished());
-		t_timeline.p_OnUpdate2(1.0f);
+		t_timeline.p_OnUpdate2(16.0f);
 		assertTrue(t_timeline.p_IsFinished());
 		assertFalse(t_timeline.p_IsPlaying());
 	}
