@@ -1,15 +1,15 @@
 package com.zenlera.freepiano;
 
 /**
- * A file of the app's files dir (monkey://internal/); mode "u" reads and writes, and creates the
- * file when it is missing.
+ * A file of the app's files dir (monkey://internal/), opened to read and write as mode "u" asks;
+ * it is created when it is missing.
  */
 class c_FileStream extends c_Stream{
 	java.io.RandomAccessFile m_file=null;
 	public c_FileStream m_FileStream_new(String t_path,String t_mode){
 		java.io.File t_file=new java.io.File(bb_app.m_view.getContext().getFilesDir(),t_path.replace("monkey://internal/",""));
 		try{
-			this.m_file=new java.io.RandomAccessFile(t_file,t_mode.equals("r") ? "r" : "rw");
+			this.m_file=new java.io.RandomAccessFile(t_file,"rw");
 		}catch(java.io.IOException t_e){
 			throw new c_StreamError().m_StreamError_new(this);
 		}
