@@ -34,7 +34,7 @@ class c_SoundManager implements c_Suspendable{
 		//check if sound is loaded into memory
 		c_Sound t_sfxCh=(c_Sound)this.m_sounds.p_ValueForKey(t_file);
 		//if sound not loaded - load it
-		c_Sound t_s=null;
+		c_Sound t_s=t_sfxCh;
 		if(t_sfxCh==null){
 			t_s=bb_audio.g_LoadSound(this.m_directory+t_file+this.m_suffix);
 			if(t_s==null){
