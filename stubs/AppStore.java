@@ -9,7 +9,8 @@ class AppStore{
 	}
 	//returns whether the product is paid
 	static boolean Purchase(String t_id){
-		bb_std_lang.print("Store: "+t_id+(m_paid.contains(t_id) ? " is paid" : " is not paid"));
-		return m_paid.contains(t_id);
+		boolean t_paid=IsPurchased(t_id);
+		bb_std_lang.print("Store: "+t_id+(t_paid ? " is paid" : " is not paid"));
+		return t_paid;
 	}
 }
