@@ -13,7 +13,7 @@ class c_Actor implements c_Renderable,c_Updateable,c_Shape{
 	}
 	public void p_UpdateBoundingBox(){
 		c_Image t_image=this.m_sprite.m_texture;
-		this.m_boundingBox.p_Init4(this.m_sprite.m_position.m_x-t_image.m_handleX,this.m_sprite.m_position.m_y-t_image.m_handleY,(float)t_image.m_width,(float)t_image.m_height);
+		this.m_boundingBox.p_Init4(this.m_sprite.m_position.m_x-t_image.m_handleX,this.m_sprite.m_position.m_y-t_image.m_handleY,t_image.m_width,t_image.m_height);
 	}
 	public void p_OnRender(){
 		this.m_sprite.p_OnRender();

@@ -28,7 +28,7 @@ class c_BaseApplication{
 	}
 	public void p_OnUpdate(){
 		int t_now=bb_app.g_Millisecs();
-		float t_delta=(float)(t_now-this.m_lastUpdate);
+		float t_delta=t_now-this.m_lastUpdate;
 		this.m_lastUpdate=t_now;
 		this.m_eventManager.p_OnUpdate2(t_delta);
 	}

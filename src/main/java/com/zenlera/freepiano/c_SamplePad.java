@@ -47,8 +47,8 @@ class c_SamplePad extends c_Actor implements c_IOnTouchDown,c_IOnTouchUp{
 			}
 			public void p_UpdateCoords()
 			{
-				m_sprite.m_position.m_x=(float)m_x+m_offsetX;
-				m_sprite.m_position.m_y=(float)m_y;
+				m_sprite.m_position.m_x=m_x+m_offsetX;
+				m_sprite.m_position.m_y=m_y;
 				p_UpdateBoundingBox();
 			}
 			public void p_SetXY(int t_x,int t_y)

@@ -29,7 +29,7 @@ abstract class c_Scene implements c_SceneInterface{
    * Needs m_sceneManager to be set, which c_SceneManager.p_Add2 does.
    */
   public void p_Add3(Object t_component, String t_namespace) {
-    m_sceneManager.m_eventManager.p_RegisterComponent(t_component, t_namespace, (int)127);
+    m_sceneManager.m_eventManager.p_RegisterComponent(t_component, t_namespace, 127);
   }
   
   //called by the SceneManager when the scene becomes active

@@ -65,7 +65,7 @@ class c_SceneManager implements c_Updateable,c_StateMachine,c_FileChanged{
     int t_1 = m_state;
     if (t_1 == 0) {
       if (m_eventManager != null) {
-        m_eventManager.p_RegisterComponent(m_currentScene, "", (int)127);
+        m_eventManager.p_RegisterComponent(m_currentScene, "", 127);
       }
       m_currentScene.p_OnEnter();
       m_state = 1;

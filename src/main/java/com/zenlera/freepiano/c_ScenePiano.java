@@ -90,33 +90,33 @@ class c_ScenePiano extends c_SceneIni implements c_Updateable,c_Suspendable,c_Sc
 		this.m_background=new c_Sprite().m_Sprite_new2("gfx/background.jpg");
 		this.m_background.m_texture.p_SetHandle(0.0f,0.0f);
 		this.p_Add3(this.m_background,"currentScene");
-		c_SamplePad.m_IMG_BUTTON=bb_graphics.g_LoadImage2("gfx/keys.png",69,319,4,(int)(7));
+		c_SamplePad.m_IMG_BUTTON=bb_graphics.g_LoadImage2("gfx/keys.png",69,319,4,7);
 		c_SamplePad.m_offsetX=0.0f;
 		this.m_pads=new c_List20().m_List_new();
 		this.p_LoadSounds();
 		this.m_patchDisplay=new c_Sprite().m_Sprite_new2(this.m_config.p_GetValue2("patchDisplay","image"));
 		this.m_patchDisplay.m_texture.p_SetHandle(0.0f,0.0f);
-		this.m_patchDisplay.m_position.m_x=(float)(this.m_config.p_GetValueAsInt("patchDisplay","x"));
-		this.m_patchDisplay.m_position.m_y=(float)(this.m_config.p_GetValueAsInt("patchDisplay","y"));
+		this.m_patchDisplay.m_position.m_x=this.m_config.p_GetValueAsInt("patchDisplay","x");
+		this.m_patchDisplay.m_position.m_y=this.m_config.p_GetValueAsInt("patchDisplay","y");
 		this.p_Add3(this.m_patchDisplay,"currentScene");
 		this.m_soundpanel=new c_Sprite().m_Sprite_new2(this.m_config.p_GetValue2("soundpanel","image"));
 		this.m_soundpanel.m_texture.p_SetHandle(0.0f,0.0f);
-		this.m_soundpanel.m_position.m_x=(float)(this.m_config.p_GetValueAsInt("soundpanel","x"));
-		this.m_soundpanel.m_position.m_y=(float)(this.m_config.p_GetValueAsInt("soundpanel","y"));
+		this.m_soundpanel.m_position.m_x=this.m_config.p_GetValueAsInt("soundpanel","x");
+		this.m_soundpanel.m_position.m_y=this.m_config.p_GetValueAsInt("soundpanel","y");
 		this.p_Add3(this.m_soundpanel,"currentScene");
 		String t_img=this.m_config.p_GetValue2("buttons","image");
 		int t_imgW=this.m_config.p_GetValueAsInt("buttons","imageWidth");
 		int t_imgH=this.m_config.p_GetValueAsInt("buttons","imageHeight");
 		int t_imgF=this.m_config.p_GetValueAsInt("buttons","frames");
 		this.m_patchBack=new c_TextButton().m_TextButton_new(bb_graphics.g_LoadImage2(t_img,t_imgW,t_imgH,t_imgF,c_Image.m_DefaultFlags));
-		this.m_patchBack.m_sprite.m_position.m_x=(float)(this.m_config.p_GetValueAsInt("patchPrev","x"));
-		this.m_patchBack.m_sprite.m_position.m_y=(float)(this.m_config.p_GetValueAsInt("patchPrev","y"));
-		this.m_patchBack.m_sprite.m_frame=(float)(this.m_config.p_GetValueAsInt("patchPrev","frame"));
+		this.m_patchBack.m_sprite.m_position.m_x=this.m_config.p_GetValueAsInt("patchPrev","x");
+		this.m_patchBack.m_sprite.m_position.m_y=this.m_config.p_GetValueAsInt("patchPrev","y");
+		this.m_patchBack.m_sprite.m_frame=this.m_config.p_GetValueAsInt("patchPrev","frame");
 		this.p_Add3(this.m_patchBack,"currentScene");
 		this.m_patchFore=new c_TextButton().m_TextButton_new(this.m_patchBack.m_sprite.m_texture);
-		this.m_patchFore.m_sprite.m_position.m_x=(float)(this.m_config.p_GetValueAsInt("patchNext","x"));
-		this.m_patchFore.m_sprite.m_position.m_y=(float)(this.m_config.p_GetValueAsInt("patchNext","y"));
-		this.m_patchFore.m_sprite.m_frame=(float)(this.m_config.p_GetValueAsInt("patchNext","frame"));
+		this.m_patchFore.m_sprite.m_position.m_x=this.m_config.p_GetValueAsInt("patchNext","x");
+		this.m_patchFore.m_sprite.m_position.m_y=this.m_config.p_GetValueAsInt("patchNext","y");
+		this.m_patchFore.m_sprite.m_frame=this.m_config.p_GetValueAsInt("patchNext","frame");
 		this.p_Add3(this.m_patchFore,"currentScene");
 		this.m_pianoScroller=new c_PianoScroller().m_PianoScroller_new();
 		this.p_Add3(this.m_pianoScroller,"currentScene");
@@ -125,20 +125,20 @@ class c_ScenePiano extends c_SceneIni implements c_Updateable,c_Suspendable,c_Sc
 		c_Image t_btnImg=bb_graphics.g_LoadImage("gfx/button.png",1,c_Image.m_DefaultFlags);
 		this.m_moreApps=new c_TextButton().m_TextButton_new(t_btnImg);
 		this.m_moreApps.m_txt=this.m_config.p_GetValue2("moreApps","txt");
-		this.m_moreApps.m_sprite.m_position.m_x=(float)(this.m_config.p_GetValueAsInt("moreApps","x"));
-		this.m_moreApps.m_sprite.m_position.m_y=(float)(this.m_config.p_GetValueAsInt("moreApps","y"));
+		this.m_moreApps.m_sprite.m_position.m_x=this.m_config.p_GetValueAsInt("moreApps","x");
+		this.m_moreApps.m_sprite.m_position.m_y=this.m_config.p_GetValueAsInt("moreApps","y");
 		this.m_moreApps.m_font=this.m_fontBig;
 		this.p_Add3(this.m_moreApps,"currentScene");
 		this.m_btnRemoveAds=new c_TextButton().m_TextButton_new(t_btnImg);
 		this.m_btnRemoveAds.m_txt=this.m_config.p_GetValue2("removeAds","txt");
-		this.m_btnRemoveAds.m_sprite.m_position.m_x=(float)(this.m_config.p_GetValueAsInt("removeAds","x"));
-		this.m_btnRemoveAds.m_sprite.m_position.m_y=(float)(this.m_config.p_GetValueAsInt("removeAds","y"));
+		this.m_btnRemoveAds.m_sprite.m_position.m_x=this.m_config.p_GetValueAsInt("removeAds","x");
+		this.m_btnRemoveAds.m_sprite.m_position.m_y=this.m_config.p_GetValueAsInt("removeAds","y");
 		this.m_btnRemoveAds.m_font=this.m_fontBig;
 		this.p_Add3(this.m_btnRemoveAds,"currentScene");
 		this.m_btnSoundkit1=new c_TextButton().m_TextButton_new(t_btnImg);
 		this.m_btnSoundkit1.m_txt=this.m_config.p_GetValue2("soundpack","txt");
-		this.m_btnSoundkit1.m_sprite.m_position.m_x=(float)(this.m_config.p_GetValueAsInt("soundpack","x"));
-		this.m_btnSoundkit1.m_sprite.m_position.m_y=(float)(this.m_config.p_GetValueAsInt("soundpack","y"));
+		this.m_btnSoundkit1.m_sprite.m_position.m_x=this.m_config.p_GetValueAsInt("soundpack","x");
+		this.m_btnSoundkit1.m_sprite.m_position.m_y=this.m_config.p_GetValueAsInt("soundpack","y");
 		this.m_btnSoundkit1.m_font=this.m_fontBig;
 		this.p_Add3(this.m_btnSoundkit1,"currentScene");
 		this.m_textDisplay=new c_TextDisplay().m_TextDisplay_new();
@@ -187,10 +187,10 @@ class c_ScenePiano extends c_SceneIni implements c_Updateable,c_Suspendable,c_Sc
 				this.p_Add3(t_p,"currentScene");
 			}
 			if(t_c==0 || t_c==2 || t_c==3){
-				t_sample=(float)(t_sample+2.0f);
+				t_sample=t_sample+2.0f;
 				t_x+=67;
 			}else{
-				t_sample=(float)(t_sample+3.0f);
+				t_sample=t_sample+3.0f;
 				t_x+=134;
 			}
 			t_c+=1;
@@ -216,9 +216,9 @@ class c_ScenePiano extends c_SceneIni implements c_Updateable,c_Suspendable,c_Sc
 				this.p_Add3(t_p,"currentScene");
 			}
 			if(t_c==2 || t_c==6){
-				t_sample=(float)(t_sample+1.0f);
+				t_sample=t_sample+1.0f;
 			}else{
-				t_sample=(float)(t_sample+2.0f);
+				t_sample=t_sample+2.0f;
 			}
 			t_c=t_c+1;
 			if(t_c>6){

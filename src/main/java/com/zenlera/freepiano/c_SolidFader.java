@@ -31,7 +31,7 @@ class c_SolidFader implements c_Tweenable,c_Fadable,c_IOnPostRender,c_Updateable
 		}
 		bb_graphics.g_SetAlpha(t_a);
 		this.m_color.p_Set2();
-		bb_graphics.g_DrawRect(0.0f,0.0f,(float)bb_app.g_DeviceWidth(),(float)bb_app.g_DeviceHeight());
+		bb_graphics.g_DrawRect(0.0f,0.0f,bb_app.g_DeviceWidth(),bb_app.g_DeviceHeight());
 		bb_graphics.g_SetAlpha(1.0f);
 		bb_graphics.g_SetColor(255.0f,255.0f,255.0f);
 	}

@@ -32,7 +32,7 @@ class c_SoundManager implements c_Suspendable{
 	//Loads a SFX in sound file into memory
 	public c_Sound p_Load(String t_file,String t_id){
 		//check if sound is loaded into memory
-		c_Sound t_sfxCh=(c_Sound)this.m_sounds.p_ValueForKey(t_file);
+		c_Sound t_sfxCh=this.m_sounds.p_ValueForKey(t_file);
 		//if sound not loaded - load it
 		c_Sound t_s=t_sfxCh;
 		if(t_sfxCh==null){
@@ -71,7 +71,7 @@ class c_SoundManager implements c_Suspendable{
 		if(this.m_delay.p_Contains3(t_file) && this.m_lastPlayed.p_Contains3(t_file) && bb_app.g_Millisecs()<this.m_lastPlayed.p_Get(t_file)+this.m_delay.p_Get(t_file)){
 			return -1;
 		}
-		c_Sound t_sfxCh=(c_Sound)this.m_sounds.p_ValueForKey(t_file);
+		c_Sound t_sfxCh=this.m_sounds.p_ValueForKey(t_file);
 		if(t_sfxCh!=null){
 			if(t_channel==-1){
 				c_SoundManager.m_globalChannel+=1;

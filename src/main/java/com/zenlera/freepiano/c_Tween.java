@@ -22,11 +22,11 @@ class c_Tween implements c_Playable{
 		this.m_transition=t_transition;
 	}
 	public void p_SetDurationInMillisecs(int t_duration){
-		this.m_duration=(float)t_duration;
+		this.m_duration=t_duration;
 		this.m_inFrames=false;
 	}
 	public void p_SetDurationInFrames(int t_duration){
-		this.m_duration=(float)t_duration;
+		this.m_duration=t_duration;
 		this.m_inFrames=true;
 	}
 	public c_TweenValue p_GetTweenValue(c_Tweenable t_object,int t_type){
