@@ -62,8 +62,7 @@ class c_SceneManager implements c_Updateable,c_StateMachine,c_FileChanged{
       bb_std_lang.error("No active scene found!");
     }
     // State 0 means enter pending, 1 running, 2 leaving and waiting for the fader.
-    int t_1 = m_state;
-    if (t_1 == 0) {
+    if (m_state == 0) {
       if (m_eventManager != null) {
         m_eventManager.p_RegisterComponent(m_currentScene, "", 127);
       }
@@ -74,7 +73,7 @@ class c_SceneManager implements c_Updateable,c_StateMachine,c_FileChanged{
         m_eventManager.p_ComponentToFront(m_fader);
         m_fader.p_FadeIn();
       }
-    } else if (t_1 == 2) {
+    } else if (m_state == 2) {
       if (m_fader != null) {
         if (m_fader.p_IsFinished()) {
           p_SwitchScenes();

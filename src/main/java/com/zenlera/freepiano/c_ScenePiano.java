@@ -35,11 +35,10 @@ class c_ScenePiano extends c_SceneIni implements c_Updateable,c_Suspendable,c_Sc
 		this.m_loadCounter[0]=0;
 		this.m_loadCounter[1]=0;
 		this.m_loadSounds=1;
-		int t_1=this.m_currentSoundset;
-		if(t_1==1 || t_1==2 || t_1==4 || t_1==6){
+		if(this.m_currentSoundset==1 || this.m_currentSoundset==2 || this.m_currentSoundset==4 || this.m_currentSoundset==6){
 			c_SamplePad.m_FADESPEED=1.0f;
 		}else{
-			if(t_1==8 || t_1==9 || t_1==10){
+			if(this.m_currentSoundset==8 || this.m_currentSoundset==9 || this.m_currentSoundset==10){
 				c_SamplePad.m_FADESPEED=0.0f;
 			}else{
 				c_SamplePad.m_FADESPEED=0.005f;

@@ -47,11 +47,10 @@ class c_SoundManager implements c_Suspendable{
 	}
 	//Loads Multiple SFX
 	public void p_Load2(String[] t_files){
-		String[] t_=t_files;
-		int t_2=0;
-		while(t_2<bb_std_lang.length(t_)){
-			String t_file=t_[t_2];
-			t_2=t_2+1;
+		int t_i=0;
+		while(t_i<bb_std_lang.length(t_files)){
+			String t_file=t_files[t_i];
+			t_i=t_i+1;
 			this.p_Load(t_file,"");
 		}
 	}
@@ -67,7 +66,6 @@ class c_SoundManager implements c_Suspendable{
 	}
 	//plays a SFX and returns the channel used, or -1 while its delay has not passed
 	public int p_PlaySfx(String t_file,float t_maxVol,float t_pan,int t_channel,int t_flags){
-		int t_result=-1;
 		if(this.m_delay.p_Contains3(t_file) && this.m_lastPlayed.p_Contains3(t_file) && bb_app.g_Millisecs()<this.m_lastPlayed.p_Get(t_file)+this.m_delay.p_Get(t_file)){
 			return -1;
 		}
@@ -86,8 +84,7 @@ class c_SoundManager implements c_Suspendable{
 		}else{
 			bb_std_lang.debugLog("Sound not found: "+t_file);
 		}
-		t_result=t_channel;
-		return t_result;
+		return t_channel;
 	}
 	//Stops music
 	public void p_StopMusic(){

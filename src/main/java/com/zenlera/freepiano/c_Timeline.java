@@ -79,11 +79,10 @@ class c_Timeline implements c_Playable
 		}
 		boolean t_allTweensFinished=true;
 		c_Playable[] t_stepTweens=m_tweens.p_Get2(m_currentStep);
-		c_Playable[] t_=t_stepTweens;
-		int t_2=0;
-		while(t_2<bb_std_lang.length(t_)){
-			c_Playable t_tween=t_[t_2];
-			t_2=t_2+1;
+		int t_i=0;
+		while(t_i<bb_std_lang.length(t_stepTweens)){
+			c_Playable t_tween=t_stepTweens[t_i];
+			t_i=t_i+1;
 			// A looper step with m_loop -1 repeats forever. Otherwise Loop(3) plays the earlier
 			// steps three times in total, then moves past the looper.
 			if(bb_std_lang.as(c_TimelineLooper.class,t_tween)!=null){
