@@ -8,6 +8,6 @@ class c_PaymentService{
 		return this;
 	}
 	public c_PaymentProduct p_GetProduct(String t_id){
-		return this.m_products.computeIfAbsent(t_id,t_i->new c_PaymentProduct().m_PaymentProduct_new(t_i,this));
+		return this.m_products.computeIfAbsent(t_id,t_key->new c_PaymentProduct().m_PaymentProduct_new(t_key,this));
 	}
 }

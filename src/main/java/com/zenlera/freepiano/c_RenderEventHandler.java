@@ -46,25 +46,25 @@ class c_RenderEventHandler implements c_RenderHandler{
    * Calls p_OnRender on every object that was added as a c_Renderable.
    */
   public void p_OnRender() {
-    c_Enumerator6 t_ = m_objRender.p_ObjectEnumerator();
-    while (t_.p_HasNext()) {
-      c_Renderable t_obj = t_.p_NextObject();
+    c_Enumerator6 t_enumerator = m_objRender.p_ObjectEnumerator();
+    while (t_enumerator.p_HasNext()) {
+      c_Renderable t_obj = t_enumerator.p_NextObject();
       t_obj.p_OnRender();
     }
   }
   
   public void p_OnPreRender() {
-    c_Enumerator7 t_ = m_objPreRender.p_ObjectEnumerator();
-    while (t_.p_HasNext()) {
-      c_IOnPreRender t_obj = t_.p_NextObject();
+    c_Enumerator7 t_enumerator = m_objPreRender.p_ObjectEnumerator();
+    while (t_enumerator.p_HasNext()) {
+      c_IOnPreRender t_obj = t_enumerator.p_NextObject();
       t_obj.p_OnPreRender();
     }
   }
   
   public void p_OnPostRender() {
-    c_Enumerator8 t_ = m_objPostRender.p_ObjectEnumerator();
-    while (t_.p_HasNext()) {
-      c_IOnPostRender t_obj = t_.p_NextObject();
+    c_Enumerator8 t_enumerator = m_objPostRender.p_ObjectEnumerator();
+    while (t_enumerator.p_HasNext()) {
+      c_IOnPostRender t_obj = t_enumerator.p_NextObject();
       t_obj.p_OnPostRender();
     }
   }

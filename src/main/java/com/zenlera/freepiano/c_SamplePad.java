@@ -71,10 +71,10 @@ class c_SamplePad extends c_Actor implements c_IOnTouchDown,c_IOnTouchUp{
 			}
 			public void p_UpdateFades()
 			{
-				c_NodeEnumerator4 t_=m_fadeOut.p_ObjectEnumerator();
-				while(t_.p_HasNext())
+				c_NodeEnumerator4 t_enumerator=m_fadeOut.p_ObjectEnumerator();
+				while(t_enumerator.p_HasNext())
 				{
-					c_Node35 t_node=t_.p_NextObject();
+					c_Node35 t_node=t_enumerator.p_NextObject();
 					float t_v=t_node.p_Value();
 					t_v-=m_FADESPEED;
 					m_fadeOut.p_Set15(t_node.p_Key(),t_v);

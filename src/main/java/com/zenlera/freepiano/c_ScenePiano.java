@@ -25,9 +25,9 @@ class c_ScenePiano extends c_SceneIni implements c_Updateable,c_Suspendable,c_Sc
 		return this;
 	}
 	public void p_LoadSounds(){
-		c_Enumerator16 t_=this.m_pads.p_ObjectEnumerator();
-		while(t_.p_HasNext()){
-			c_SamplePad t_p=t_.p_NextObject();
+		c_Enumerator16 t_enumerator=this.m_pads.p_ObjectEnumerator();
+		while(t_enumerator.p_HasNext()){
+			c_SamplePad t_p=t_enumerator.p_NextObject();
 			this.p_Remove(t_p);
 		}
 		this.m_pads.p_Clear();
@@ -146,13 +146,13 @@ class c_ScenePiano extends c_SceneIni implements c_Updateable,c_Suspendable,c_Sc
 		this.p_Add3(this.m_textDisplay,"currentScene");
 		bb_app.g_SetUpdateRate(180);
 		this.p_UpdatePayments();
-		c_Enumerator12 t_=this.m_config.m_sections.p_ObjectEnumerator();
-		while(t_.p_HasNext()){
-			c_IniSection t_section=t_.p_NextObject();
+		c_Enumerator12 t_enumerator=this.m_config.m_sections.p_ObjectEnumerator();
+		while(t_enumerator.p_HasNext()){
+			c_IniSection t_section=t_enumerator.p_NextObject();
 			if(t_section.m_name.compareTo("soundsets")==0){
-				c_Enumerator13 t_2=t_section.m_keys.p_ObjectEnumerator();
-				while(t_2.p_HasNext()){
-					c_IniKey t_iniKey=t_2.p_NextObject();
+				c_Enumerator13 t_keyEnumerator=t_section.m_keys.p_ObjectEnumerator();
+				while(t_keyEnumerator.p_HasNext()){
+					c_IniKey t_iniKey=t_keyEnumerator.p_NextObject();
 					if(t_iniKey.m_name.compareTo("")!=0){
 						c_SoundSet t_s=new c_SoundSet().m_SoundSet_new();
 						t_s.m_name=t_iniKey.m_value;
@@ -238,9 +238,9 @@ class c_ScenePiano extends c_SceneIni implements c_Updateable,c_Suspendable,c_Sc
 			if(t_s.m_iapPack.p_Count()==0){
 				t_soundsetFound=true;
 			}else{
-				c_KeyEnumerator t_=t_s.m_iapPack.p_ObjectEnumerator();
-				while(t_.p_HasNext()){
-					String t_iap=t_.p_NextObject();
+				c_KeyEnumerator t_enumerator=t_s.m_iapPack.p_ObjectEnumerator();
+				while(t_enumerator.p_HasNext()){
+					String t_iap=t_enumerator.p_NextObject();
 					if(this.m_paymentService.p_GetProduct(t_iap).p_IsPurchased() || t_unlockedAll){
 						t_soundsetFound=true;
 						break;

@@ -17,17 +17,17 @@ class c_SuspendEventHandler extends c_EventHandlerBase implements c_SuspendHandl
 	public final void p_OnSuspend()
 	{
 		// Listeners are notified in the order the enumerator yields them.
-		c_Enumerator9 t_=m_listeners.p_ObjectEnumerator();
-		while(t_.p_HasNext()){
-			c_Suspendable t_obj=t_.p_NextObject();
+		c_Enumerator9 t_enumerator=m_listeners.p_ObjectEnumerator();
+		while(t_enumerator.p_HasNext()){
+			c_Suspendable t_obj=t_enumerator.p_NextObject();
 			t_obj.p_OnSuspend();
 		}
 	}
 	public final void p_OnResume()
 	{
-		c_Enumerator9 t_=m_listeners.p_ObjectEnumerator();
-		while(t_.p_HasNext()){
-			c_Suspendable t_obj=t_.p_NextObject();
+		c_Enumerator9 t_enumerator=m_listeners.p_ObjectEnumerator();
+		while(t_enumerator.p_HasNext()){
+			c_Suspendable t_obj=t_enumerator.p_NextObject();
 			t_obj.p_OnResume();
 		}
 	}
