@@ -7,7 +7,7 @@ package com.zenlera.freepiano;
 class c_PianoScroller implements c_Renderable,c_Shape,c_IOnTouchDown{
 	c_Rect m_bar=new c_Rect().m_Rect_new(24.0f,296.0f,976.0f,40.0f);
 	//the part of the keyboard in view: 1024 of 1943
-	float m_window=976.0f*1024.0f/1943.0f;
+	float m_window=976.0f*c_BaseApplication.m_GetInstance().m_virtualDisplay.m_virtualWidth/1943.0f;
 	float m_posFactor=0.0f;
 	float m_target=0.0f;
 	public c_PianoScroller m_PianoScroller_new(){

@@ -24,7 +24,7 @@ class c_TextDisplay implements c_Renderable
 			bb_graphics.g_SetColor(0.0f,0.0f,0.0f);
 			bb_graphics.g_SetAlpha(0.9f);
 			// The band spans x 0 to 1024 and y 445 to 768 (445 + 323).
-			bb_graphics.g_DrawRect(0.0f,445.0f,1024.0f,323.0f);
+			bb_graphics.g_DrawRect(0.0f,445.0f,c_BaseApplication.m_GetInstance().m_virtualDisplay.m_virtualWidth,323.0f);
 			bb_graphics.g_SetAlpha(1.0f);
 			bb_graphics.g_SetColor(255.0f,255.0f,255.0f);
 		}
