@@ -53,7 +53,7 @@ class c_Timeline implements c_Playable
 	}
 	public final void p_Loop(int t_times)
 	{
-		p_Push9((new c_TimelineLooper().m_TimelineLooper_new(t_times)));
+		p_Push9(new c_TimelineLooper().m_TimelineLooper_new(t_times));
 	}
 	public final void p_Start()
 	{
